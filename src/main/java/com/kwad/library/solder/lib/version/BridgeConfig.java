@@ -1,0 +1,5 @@
+package com.kwad.library.solder.lib.version;
+
+public final class BridgeConfig
+{
+}
