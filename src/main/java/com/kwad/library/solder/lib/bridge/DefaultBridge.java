@@ -23,5 +23,7 @@ public final class DefaultBridge extends BaseBridge
         return bU(s);
     }
     
-    private static native DefaultServiceProxy bU(final String p0);
+    private static DefaultServiceProxy bU(final String p0) {
+        return p0 == null || p0.isEmpty() ? null : new DefaultServiceProxy(p0);
+    }
 }

@@ -24,5 +24,7 @@ public final class HostBridge extends BaseBridge
         return bV(s);
     }
     
-    private static native ServiceHandle bV(final String p0);
+    private static ServiceHandle bV(final String p0) {
+        return p0 == null || p0.isEmpty() ? null : new ServiceHandle(p0);
+    }
 }

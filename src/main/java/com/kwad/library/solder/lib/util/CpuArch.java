@@ -18,9 +18,18 @@ public final class CpuArch
         CpuArch.abiMap.put("x86", "x86");
         CpuArch.abiMap.put("x86_64", "x86_64");
         CpuArch.abiMap.put("arm64", "arm64-v8a");
+        CpuArch.abiMap.put("amd64", "x86_64");
     }
     
-    private static native boolean is64Bit();
+    private static boolean is64Bit() {
+        return CpuArch.cachedArch.contains("64");
+    }
     
-    public static native String yp();
+    public static String yp() {
+        if (CpuArch.cachedAbi == null) {
+            CpuArch.cachedArch = System.getProperty("os.arch");
+            CpuArch.cachedAbi = CpuArch.abiMap.getOrDefault(CpuArch.cachedArch, CpuArch.is64Bit() ? "arm64-v8a" : "armeabi-v7a");
+        }
+        return CpuArch.cachedAbi;
+    }
 }

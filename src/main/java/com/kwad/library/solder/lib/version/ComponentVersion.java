@@ -16,12 +16,25 @@ public final class ComponentVersion implements Comparable
     
     /**
      * Raw Comparable: passing anything but a ComponentVersion throws ClassCastException before
-     * native a runs.
+     * a runs.
      */
     @Override
     public final int compareTo(@NonNull final Object o) {
         return this.a((ComponentVersion)o);
     }
     
-    private native int a(final ComponentVersion p0);
+    private int a(final ComponentVersion p0) {
+        final String[] mine = this.version.split("\\.");
+        final String[] theirs = p0.version.split("\\.");
+        for (int i = 0; i < Math.max(mine.length, theirs.length); i++) {
+            final int c = Long.compare(i < mine.length ? Long.parseLong(mine[i]) : 0, i < theirs.length ? Long.parseLong(theirs[i]) : 0);
+            if (c != 0) {
+                return c;
+            }
+        }
+        if (this.preRelease && p0.preRelease) {
+            return this.label.compareTo(p0.label);
+        }
+        return Boolean.compare(p0.preRelease, this.preRelease);
+    }
 }
