@@ -1,7 +1,15 @@
 package com.kwad.sdk.preload;
 
 import com.kwad.sdk.utils.BaseTask;
+import com.kwad.sdk.core.response.model.AdTemplate;
 import com.nmmedit.protect.NativeUtil;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Stack;
 
 /**
  * The manager and listener are final and fixed at construction. Neither is checked for null.
@@ -20,5 +28,19 @@ public final class AdCacheManager$1 extends BaseTask {
     }
 
     @Override
-    public final native void doTask();
+    public final void doTask() {
+        this.val$listener.onStart();
+        final File[] files = AdCacheManager.getCacheDir(this.this$0).listFiles();
+        Arrays.sort(files, Comparator.comparingLong(File::lastModified));
+        final Stack<AdTemplate> stack = new Stack<AdTemplate>();
+        for (final File file : files) {
+            try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+                stack.push((AdTemplate) in.readObject());
+            } catch (final Exception e) {
+                // a file that does not read is passed over
+            }
+        }
+        AdCacheManager.setTemplateStack(this.this$0, stack);
+        this.val$listener.onEnd();
+    }
 }

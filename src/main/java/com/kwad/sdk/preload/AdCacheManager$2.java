@@ -4,6 +4,10 @@ import com.kwad.sdk.core.response.model.AdTemplate;
 import com.kwad.sdk.utils.BaseTask;
 import com.nmmedit.protect.NativeUtil;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+
 /**
  * Bound to one manager and one template, both final, set once and not checked for null.
  */
@@ -21,5 +25,12 @@ public final class AdCacheManager$2 extends BaseTask {
     }
 
     @Override
-    public final native void doTask();
+    public final void doTask() {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(AdCacheManager.getTemplateFile(this.val$template)))) {
+            out.writeObject(this.val$template);
+        } catch (final IOException e) {
+            return;
+        }
+        AdCacheManager.pushTemplate(this.this$0, this.val$template);
+    }
 }

@@ -22,5 +22,8 @@ public final class AdCacheManager$3 extends BaseTask {
     }
 
     @Override
-    public final native void doTask();
+    public final void doTask() {
+        AdCacheManager.getTemplateFile(this.val$template).delete();
+        AdCacheManager.popTemplate(this.this$0, this.val$template);
+    }
 }

@@ -5,6 +5,8 @@ import com.nmmedit.protect.NativeUtil;
 
 import java.io.File;
 import java.util.Stack;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class AdCacheManager
 {
@@ -15,6 +17,11 @@ public class AdCacheManager
      * Set in the constructor, so it is non-null until setTemplateStack stores something else.
      */
     private Stack<AdTemplate> templateStack;
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
+        final Thread thread = new Thread(task);
+        thread.setDaemon(true);
+        return thread;
+    });
     
     static {
         NativeUtil.classes4Init0(5390);
@@ -59,23 +66,56 @@ public class AdCacheManager
         manager.aI(template);
     }
     
-    private native File Aq();
+    private File Aq() {
+        if (this.cacheFile == null) {
+            this.cacheFile = new File(System.getProperty("java.io.tmpdir"), "ad_cache");
+            this.cacheFile.mkdirs();
+        }
+        return this.cacheFile;
+    }
     
-    private static native File aL(final AdTemplate p0);
+    private static File aL(final AdTemplate p0) {
+        return new File(AdCacheManager.Ar().Aq(), p0.id);
+    }
     
-    public static native AdCacheManager Ar();
+    public static AdCacheManager Ar() {
+        if (AdCacheManager.instance == null) {
+            synchronized (AdCacheManager.class) {
+                if (AdCacheManager.instance == null) {
+                    AdCacheManager.instance = new AdCacheManager();
+                }
+            }
+        }
+        return AdCacheManager.instance;
+    }
     
-    private native void aH(final AdTemplate p0);
+    private void aH(final AdTemplate p0) {
+        this.aI(p0);
+        this.templateStack.push(p0);
+    }
     
-    private native void aI(final AdTemplate p0);
+    private void aI(final AdTemplate p0) {
+        this.templateStack.removeIf(template -> p0.id.equals(template.id));
+    }
     
-    public final native void a(final Listener p0);
+    public final void a(final Listener p0) {
+        if (!this.mHasInit) {
+            this.mHasInit = true;
+            this.executor.execute(new AdCacheManager$1(this, p0));
+        }
+    }
     
-    public final native void aJ(final AdTemplate p0);
+    public final void aJ(final AdTemplate p0) {
+        this.executor.execute(new AdCacheManager$2(this, p0));
+    }
     
-    public final native void aK(final AdTemplate p0);
+    public final void aK(final AdTemplate p0) {
+        this.executor.execute(new AdCacheManager$3(this, p0));
+    }
     
-    public final native AdTemplate As();
+    public final AdTemplate As() {
+        return this.templateStack.isEmpty() ? null : this.templateStack.peek();
+    }
     
     public interface Listener
     {

@@ -1,10 +1,11 @@
 package com.kwad.sdk.preload;
 
 import com.kwad.sdk.core.response.model.AdInfo;
+import com.kwad.sdk.core.response.model.AdTemplate;
 import com.nmmedit.protect.NativeUtil;
 
 /**
- * All methods are static and native. Only F depends on an argument, an AdInfo.
+ * All methods are static. Only F depends on an argument, an AdInfo.
  */
 public final class AdNativeInfo {
 
@@ -12,9 +13,20 @@ public final class AdNativeInfo {
         NativeUtil.classes4Init0(5332);
     }
 
-    public static native String AA();
+    public static String AA() {
+        final AdTemplate template = AdCacheManager.Ar().As();
+        return template == null ? null : AdNativeInfo.F(template.adInfo);
+    }
 
-    public static native String AB();
+    public static String AB() {
+        final StringBuilder text = new StringBuilder();
+        for (final Object template : AdCacheManager.getTemplateStack(AdCacheManager.Ar())) {
+            text.append(AdNativeInfo.F(((AdTemplate) template).adInfo)).append('\n');
+        }
+        return text.toString();
+    }
 
-    public static native String F(AdInfo adInfo);
+    public static String F(AdInfo adInfo) {
+        return adInfo.title + ": " + adInfo.description;
+    }
 }
