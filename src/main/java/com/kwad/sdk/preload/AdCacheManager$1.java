@@ -1,7 +1,7 @@
 package com.kwad.sdk.preload;
 
-import com.kwad.sdk.utils.BaseTask;
 import com.kwad.sdk.core.response.model.AdTemplate;
+import com.kwad.sdk.utils.BaseTask;
 import com.nmmedit.protect.NativeUtil;
 
 import java.io.File;
