@@ -16,14 +16,15 @@ public final class DefaultBridge extends BaseBridge
     }
     
     /**
-     * Every proxy from this bridge comes from bU, so when not null it is a DefaultServiceProxy.
+     * Every proxy from this bridge comes from createProxy, so when not null it is a
+     * DefaultServiceProxy.
      */
     @Override
     public final ServiceProxy createServiceProxy(final String s) {
-        return bU(s);
+        return createProxy(s);
     }
     
-    private static DefaultServiceProxy bU(final String p0) {
+    private static DefaultServiceProxy createProxy(final String p0) {
         return p0 == null || p0.isEmpty() ? null : new DefaultServiceProxy(p0);
     }
 }

@@ -16,15 +16,15 @@ public final class HostBridge extends BaseBridge
     }
     
     /**
-     * Proxies from this bridge are the ServiceHandle that bV returns, so ServiceHandle is a
+     * Proxies from this bridge are the ServiceHandle that createHandle returns, so ServiceHandle is a
      * ServiceProxy type.
      */
     @Override
     public final ServiceProxy createServiceProxy(final String s) {
-        return bV(s);
+        return createHandle(s);
     }
     
-    private static ServiceHandle bV(final String p0) {
+    private static ServiceHandle createHandle(final String p0) {
         return p0 == null || p0.isEmpty() ? null : new ServiceHandle(p0);
     }
 }

@@ -12,7 +12,7 @@ public final class HashUtil
         NativeUtil.classes2Init0(1615);
     }
 
-    private static String e(final byte[] p0) {
+    private static String toHex(final byte[] p0) {
         final StringBuilder hex = new StringBuilder();
         for (final byte b : p0) {
             hex.append(String.format("%02x", b));
@@ -28,7 +28,7 @@ public final class HashUtil
             return null;
         }
         try {
-            return HashUtil.e(MessageDigest.getInstance("MD5").digest(p0.getBytes(StandardCharsets.UTF_8)));
+            return HashUtil.toHex(MessageDigest.getInstance("MD5").digest(p0.getBytes(StandardCharsets.UTF_8)));
         } catch (final NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

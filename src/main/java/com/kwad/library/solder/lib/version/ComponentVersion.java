@@ -16,14 +16,14 @@ public final class ComponentVersion implements Comparable
     
     /**
      * Raw Comparable: passing anything but a ComponentVersion throws ClassCastException before
-     * a runs.
+     * compareVersion runs.
      */
     @Override
     public final int compareTo(@NonNull final Object o) {
-        return this.a((ComponentVersion)o);
+        return this.compareVersion((ComponentVersion)o);
     }
     
-    private int a(final ComponentVersion p0) {
+    private int compareVersion(final ComponentVersion p0) {
         final String[] mine = this.version.split("\\.");
         final String[] theirs = p0.version.split("\\.");
         for (int i = 0; i < Math.max(mine.length, theirs.length); i++) {
