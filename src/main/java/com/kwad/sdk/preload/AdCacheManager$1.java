@@ -15,22 +15,22 @@ import java.util.Stack;
  * The manager and listener are final and fixed at construction. Neither is checked for null.
  */
 public final class AdCacheManager$1 extends BaseTask {
-    public final AdCacheManager this$0;
-    public final AdCacheManager.Listener val$listener;
+    public final AdCacheManager manager;
+    public final AdCacheManager.Listener listener;
 
     static {
         NativeUtil.classes4Init0(556);
     }
 
-    public AdCacheManager$1(AdCacheManager this$0, AdCacheManager.Listener listener) {
-        this.this$0 = this$0;
-        this.val$listener = listener;
+    public AdCacheManager$1(AdCacheManager manager, AdCacheManager.Listener listener) {
+        this.manager = manager;
+        this.listener = listener;
     }
 
     @Override
     public final void doTask() {
-        this.val$listener.onStart();
-        final File[] files = AdCacheManager.getCacheDir(this.this$0).listFiles();
+        this.listener.onStart();
+        final File[] files = AdCacheManager.getCacheDir(this.manager).listFiles();
         Arrays.sort(files, Comparator.comparingLong(File::lastModified));
         final Stack<AdTemplate> stack = new Stack<AdTemplate>();
         for (final File file : files) {
@@ -40,7 +40,7 @@ public final class AdCacheManager$1 extends BaseTask {
                 // a file that does not read is passed over
             }
         }
-        AdCacheManager.setTemplateStack(this.this$0, stack);
-        this.val$listener.onEnd();
+        AdCacheManager.setTemplateStack(this.manager, stack);
+        this.listener.onEnd();
     }
 }

@@ -12,25 +12,25 @@ import java.io.ObjectOutputStream;
  * Bound to one manager and one template, both final, set once and not checked for null.
  */
 public final class AdCacheManager$2 extends BaseTask {
-    public final AdCacheManager this$0;
-    public final AdTemplate val$template;
+    public final AdCacheManager manager;
+    public final AdTemplate template;
 
     static {
         NativeUtil.classes4Init0(557);
     }
 
-    public AdCacheManager$2(AdCacheManager this$0, AdTemplate val$template) {
-        this.this$0 = this$0;
-        this.val$template = val$template;
+    public AdCacheManager$2(AdCacheManager manager, AdTemplate template) {
+        this.manager = manager;
+        this.template = template;
     }
 
     @Override
     public final void doTask() {
-        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(AdCacheManager.getTemplateFile(this.val$template)))) {
-            out.writeObject(this.val$template);
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(AdCacheManager.getTemplateFile(this.template)))) {
+            out.writeObject(this.template);
         } catch (final IOException e) {
             return;
         }
-        AdCacheManager.pushTemplate(this.this$0, this.val$template);
+        AdCacheManager.pushTemplate(this.manager, this.template);
     }
 }

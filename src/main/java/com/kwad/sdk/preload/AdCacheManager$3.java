@@ -9,21 +9,21 @@ import com.nmmedit.protect.NativeUtil;
  * null-checked.
  */
 public final class AdCacheManager$3 extends BaseTask {
-    public final AdCacheManager this$0;
-    public final AdTemplate val$template;
+    public final AdCacheManager manager;
+    public final AdTemplate template;
 
     static {
         NativeUtil.classes4Init0(554);
     }
 
-    public AdCacheManager$3(AdCacheManager this$0, AdTemplate val$template) {
-        this.this$0 = this$0;
-        this.val$template = val$template;
+    public AdCacheManager$3(AdCacheManager manager, AdTemplate template) {
+        this.manager = manager;
+        this.template = template;
     }
 
     @Override
     public final void doTask() {
-        AdCacheManager.getTemplateFile(this.val$template).delete();
-        AdCacheManager.popTemplate(this.this$0, this.val$template);
+        AdCacheManager.getTemplateFile(this.template).delete();
+        AdCacheManager.popTemplate(this.manager, this.template);
     }
 }
