@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 public class AdCacheManager
 {
     private static volatile AdCacheManager instance;
-    private File cacheFile;
+    private File cacheDir;
     private boolean mHasInit;
     /**
      * Set in the constructor, so it is non-null until setTemplateStack stores something else.
@@ -39,11 +39,11 @@ public class AdCacheManager
      * Public static wrappers around private members, with the manager passed in explicitly.
      */
     public static File getCacheDir(AdCacheManager manager) {
-        return manager.Aq();
+        return manager.getCacheDir();
     }
 
     public static File getTemplateFile(AdTemplate template) {
-        return aL(template);
+        return templateFile(template);
     }
 
     public static Stack getTemplateStack(AdCacheManager manager) {
@@ -59,23 +59,23 @@ public class AdCacheManager
     }
 
     public static void pushTemplate(AdCacheManager manager, AdTemplate template) {
-        manager.aH(template);
+        manager.addTemplate(template);
     }
 
     public static void popTemplate(AdCacheManager manager, AdTemplate template) {
-        manager.aI(template);
+        manager.removeTemplate(template);
     }
     
-    private File Aq() {
-        if (this.cacheFile == null) {
-            this.cacheFile = new File(System.getProperty("java.io.tmpdir"), "ad_cache");
-            this.cacheFile.mkdirs();
+    private File getCacheDir() {
+        if (this.cacheDir == null) {
+            this.cacheDir = new File(System.getProperty("java.io.tmpdir"), "ad_cache");
+            this.cacheDir.mkdirs();
         }
-        return this.cacheFile;
+        return this.cacheDir;
     }
     
-    private static File aL(final AdTemplate p0) {
-        return new File(AdCacheManager.Ar().Aq(), p0.id);
+    private static File templateFile(final AdTemplate p0) {
+        return new File(AdCacheManager.Ar().getCacheDir(), p0.id);
     }
     
     public static AdCacheManager Ar() {
@@ -89,12 +89,12 @@ public class AdCacheManager
         return AdCacheManager.instance;
     }
     
-    private void aH(final AdTemplate p0) {
-        this.aI(p0);
+    private void addTemplate(final AdTemplate p0) {
+        this.removeTemplate(p0);
         this.templateStack.push(p0);
     }
     
-    private void aI(final AdTemplate p0) {
+    private void removeTemplate(final AdTemplate p0) {
         this.templateStack.removeIf(template -> p0.id.equals(template.id));
     }
     
