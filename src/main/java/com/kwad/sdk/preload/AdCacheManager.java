@@ -46,14 +46,14 @@ public class AdCacheManager
         return templateFile(template);
     }
 
-    public static Stack getTemplateStack(AdCacheManager manager) {
+    public static Stack<AdTemplate> getTemplateStack(AdCacheManager manager) {
         return manager.templateStack;
     }
 
     /**
      * Replaces the whole stack and returns the same argument. A null is stored as given.
      */
-    public static Stack setTemplateStack(AdCacheManager manager, Stack stack) {
+    public static Stack<AdTemplate> setTemplateStack(AdCacheManager manager, Stack<AdTemplate> stack) {
         manager.templateStack = stack;
         return stack;
     }

@@ -20,8 +20,8 @@ public final class AdNativeInfo {
 
     public static String AB() {
         final StringBuilder text = new StringBuilder();
-        for (final Object template : AdCacheManager.getTemplateStack(AdCacheManager.Ar())) {
-            text.append(AdNativeInfo.F(((AdTemplate) template).adInfo)).append('\n');
+        for (final AdTemplate template : AdCacheManager.getTemplateStack(AdCacheManager.Ar())) {
+            text.append(AdNativeInfo.F(template.adInfo)).append('\n');
         }
         return text.toString();
     }
